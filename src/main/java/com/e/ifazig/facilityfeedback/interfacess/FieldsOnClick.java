@@ -1,0 +1,5 @@
+package com.e.ifazig.facilityfeedback.interfacess;
+
+public interface FieldsOnClick {
+    public void fieldsOnClick(String title);
+}

@@ -1,0 +1,5 @@
+package com.e.ifazig.facilityfeedback.spinnerdialog;
+
+public interface OnSpinerItemClick {
+     void onClick(String item,int position);
+}
