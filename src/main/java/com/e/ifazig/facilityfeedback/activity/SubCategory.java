@@ -119,38 +119,39 @@ public class SubCategory extends AppCompatActivity implements View.OnClickListen
                             if (selectionList.contains(itemsData)) {
                                 selectionList.remove(itemsData);
 
-                                // The comments box is shown if any selected item has getCommant()
-                                // true; the loop stops at the first one. When the list becomes
-                                // empty the loop does not run, so the box keeps its previous
-                                // visibility and text.
+                                // The comments box is shown, its text kept, while any selected
+                                // item has getCommant() true; the loop stops at the first one.
+                                // Otherwise, an empty list included, it is hidden and cleared.
                                 int i;
                                 for (i = 0; i < selectionList.size(); ) {
                                     if (selectionList.get(i).getCommant()){
-                                        binding.llComments.setVisibility(View.VISIBLE);
                                         break;
-                                    }else {
-                                        binding.llComments.setVisibility(View.GONE);
-                                        binding.edComments.setText("");
                                     }
                                     i++;
+                                }
+                                if (i < selectionList.size()) {
+                                    binding.llComments.setVisibility(View.VISIBLE);
+                                } else {
+                                    binding.llComments.setVisibility(View.GONE);
+                                    binding.edComments.setText("");
                                 }
 
                             } else{
                                 selectionList.add(itemsData);
 
                                 int i;
-                                // Same visibility rule as in the removal branch. Every
-                                // non-commentable item seen before a commentable one also clears
-                                // the typed comment.
+                                // Same visibility rule as in the removal branch.
                                 for (i = 0; i < selectionList.size(); ) {
                                     if (selectionList.get(i).getCommant()){
-                                        binding.llComments.setVisibility(View.VISIBLE);
                                         break;
-                                    }else {
-                                        binding.llComments.setVisibility(View.GONE);
-                                        binding.edComments.setText("");
                                     }
                                     i++;
+                                }
+                                if (i < selectionList.size()) {
+                                    binding.llComments.setVisibility(View.VISIBLE);
+                                } else {
+                                    binding.llComments.setVisibility(View.GONE);
+                                    binding.edComments.setText("");
                                 }
 
                             }

@@ -20,6 +20,7 @@ public class SuccessAcitivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_success_acitivity);
         animationView = findViewById(R.id.lottieAnimationView);
+        startCheckAnimation();
        // Closes 3000 ms (3 seconds) after creation. The Handler is created on the main thread, so
        // finish() also runs there.
        new Handler().postDelayed(new Runnable() {

@@ -1,0 +1,25 @@
+package com.e.ifazig.facilityfeedback.api_model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CategoryApiResponse extends BaseApiResponse<CategoryApiResponse.ReturnDatum> {
+
+    public static class ReturnDatum {
+
+        @SerializedName("CategoryId")
+        @Expose
+        private Integer categoryId;
+        @SerializedName("CategoryName")
+        @Expose
+        private String categoryName;
+
+        public Integer getCategoryId() {
+            return categoryId;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+    }
+}
