@@ -9,6 +9,7 @@ package stubs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -98,7 +99,12 @@ public class FeedbackApiServer {
         } else if (endpoint.equals("ForgotPassword")) {
             reply = forgotPassword(query.get("username"));
         } else if (endpoint.equals("InsertUpdateComplaint") && exchange.getRequestMethod().equals("POST")) {
-            reply = complaint(JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            try {
+                reply = complaint(JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            } catch (JsonParseException e) {
+                send(exchange, 400, "text/plain", "The body is not JSON".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
         } else if (LISTS.containsKey(endpoint)) {
             reply = list(LISTS.get(endpoint), query);
         } else {
