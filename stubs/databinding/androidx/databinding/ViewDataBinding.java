@@ -19,13 +19,24 @@ public abstract class ViewDataBinding {
     protected static class IncludedLayouts {
     }
 
-    public abstract void invalidateAll();
+    /*
+     * What a binding of a layout without variables does; a generated binding overrides these
+     * when it has values to track.
+     */
+    public void invalidateAll() {
+        requestRebind();
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object variable);
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+    }
 
     protected void requestRebind() {
         executeBindings();

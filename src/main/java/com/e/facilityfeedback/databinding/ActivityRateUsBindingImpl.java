@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.e.facilityfeedback.R;
 
 /**
- * The layout declares no variables, so this binding only maps views.
+ * The layout declares no variables, so this binding only maps views; the rebinding members
+ * are ViewDataBinding's.
  */
 public class ActivityRateUsBindingImpl extends ActivityRateUsBinding {
 
@@ -54,39 +55,4 @@ public class ActivityRateUsBindingImpl extends ActivityRateUsBinding {
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
