@@ -94,8 +94,9 @@ public class FeedbackApiServer {
         String endpoint = exchange.getRequestURI().getPath().substring("/api/".length());
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         JsonObject reply;
-        if (endpoint.equals("Login")) {
-            reply = login(query.get("UserName"), query.get("Password"));
+        if (endpoint.equals("Login") && exchange.getRequestMethod().equals("POST")) {
+            Map<String, String> form = query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            reply = login(form.get("UserName"), form.get("Password"));
         } else if (endpoint.equals("ForgotPassword")) {
             reply = forgotPassword(query.get("username"));
         } else if (endpoint.equals("InsertUpdateComplaint") && exchange.getRequestMethod().equals("POST")) {

@@ -23,8 +23,8 @@ public class CategoryHome extends AppCompatActivity implements View.OnClickListe
     ActivityCategoryHomeBinding binding;
     private CategoryListAdapter adapter;
     /**
-     * Static handle on the latest instance, replaced on each onCreate; it keeps that activity
-     * reachable after it is destroyed.
+     * Static handle on the latest instance, replaced on each onCreate and cleared when that
+     * instance is destroyed.
      */
     public static CategoryHome tempCategoryHome;
     private String settingsetuppage="0", userID,companyID,locationID,buildingID,floorID,wingID,zoneID,stateID,categoryId,fieldsId;
@@ -76,6 +76,12 @@ public class CategoryHome extends AppCompatActivity implements View.OnClickListe
         callCategoryByIdDetailsApi();
 
         binding.ivbackArrow.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tempCategoryHome == this) tempCategoryHome = null;
+        super.onDestroy();
     }
 
     private void callCategoryByIdDetailsApi() {

@@ -130,7 +130,7 @@ public class RateUsActivity extends AppCompatActivity implements View.OnClickLis
             public void onSuccess(Object result) {
                 getFieldsByIdApiResponse=(GetFieldsByIdApiResponse) result;
                 // A false status or a null list leaves the list empty and returnData null.
-                // Failures are ignored, so the user gets no message.
+                // A failed request shows why in onFailure.
                 if (getFieldsByIdApiResponse.getStatus()){
                     if (getFieldsByIdApiResponse.getReturnData()!=null){
                         returnData=getFieldsByIdApiResponse.getReturnData();
@@ -149,7 +149,7 @@ public class RateUsActivity extends AppCompatActivity implements View.OnClickLis
 
             @Override
             public void onFailure(String response) {
-
+                CommonFunctions.getInstance().successResponseToast(RateUsActivity.this, response);
             }
         });
     }
@@ -413,9 +413,8 @@ public class RateUsActivity extends AppCompatActivity implements View.OnClickLis
 
                         } else {
                             // With no field list loaded, the feedback is posted with an empty
-                            // field list. On success this path shows the server message and goes
-                            // to SubCategory with an empty Bundle, unlike the path above, which
-                            // opens SuccessAcitivity.
+                            // field list. On success this path shows the server message and, like
+                            // the path above, opens SuccessAcitivity.
                             insertDataModel.setFieldData(list);
                             String insertComplaintInput = new Gson().toJson(insertDataModel);
                             System.out.println("Input ==> " + insertComplaintInput);
@@ -426,7 +425,7 @@ public class RateUsActivity extends AppCompatActivity implements View.OnClickLis
                                     if(response.getStatus()) {
                                         CommonFunctions.getInstance().successResponseToast(RateUsActivity.this, response.getMessage());
 
-                                        CommonFunctions.getInstance().newIntent(RateUsActivity.this, SubCategory.class, Bundle.EMPTY, true);
+                                        CommonFunctions.getInstance().newIntentForRelts(RateUsActivity.this, SuccessAcitivity.class, Bundle.EMPTY, true);
                                     } else {
                                         CommonFunctions.getInstance().successResponseToast(RateUsActivity.this, response.getMessage());
                                     }

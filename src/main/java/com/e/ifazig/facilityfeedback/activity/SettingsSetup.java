@@ -56,9 +56,8 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
             public void onSuccess(Object data) {
                 FieldsApiResponse fieldsApiResponse = ((FieldsApiResponse) data);
                 List<FieldsApiResponse.ReturnDatum> returnData = fieldsApiResponse.getReturnData();
-                // When status is false, the server message is shown through successResponseToast.
-                // Network failures land in onFailure, which does nothing, so the user sees no
-                // message.
+                // When status is false, the server message is shown through successResponseToast,
+                // as onFailure shows why the request failed.
                 if (fieldsApiResponse.getStatus()) {
                     if (returnData == null) return;
                     fieldsdetails = returnData;
@@ -72,7 +71,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(String data) {
-
+                CommonFunctions.getInstance().successResponseToast(SettingsSetup.this, data);
             }
         });
     }
@@ -407,7 +406,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(String data) {
-
+                CommonFunctions.getInstance().successResponseToast(SettingsSetup.this, data);
             }
         });
 
@@ -456,7 +455,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(String data) {
-
+                CommonFunctions.getInstance().successResponseToast(SettingsSetup.this, data);
             }
         });
     }
@@ -496,7 +495,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(String data) {
-
+                CommonFunctions.getInstance().successResponseToast(SettingsSetup.this, data);
             }
         });
     }
@@ -536,7 +535,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(String data) {
-
+                CommonFunctions.getInstance().successResponseToast(SettingsSetup.this, data);
             }
         });
     }
@@ -576,7 +575,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(String data) {
-
+                CommonFunctions.getInstance().successResponseToast(SettingsSetup.this, data);
             }
         });
     }
@@ -617,7 +616,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(String data) {
-
+                CommonFunctions.getInstance().successResponseToast(SettingsSetup.this, data);
             }
         });
     }
@@ -658,7 +657,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(String data) {
-
+                CommonFunctions.getInstance().successResponseToast(SettingsSetup.this, data);
             }
         });
     }
@@ -700,7 +699,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onFailure(String data) {
-
+                CommonFunctions.getInstance().successResponseToast(SettingsSetup.this, data);
             }
         });
     }

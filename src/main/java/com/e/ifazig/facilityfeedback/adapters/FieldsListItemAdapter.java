@@ -43,9 +43,11 @@ public class FieldsListItemAdapter extends RecyclerView.Adapter<FieldsListItemAd
         final  GetFieldsByIdApiResponse.ReturnDatum itemsData = mData.get(position);
         holder.tlTextInput.setHint(itemsData.getFieldName());
 
-        // A new watcher is added on every bind and none is removed. A recycled view therefore
-        // keeps older watchers, and typing can also update items it was bound to before.
-        holder.edEditext.addTextChangedListener(new TextWatcher() {
+        // A recycled view drops the watcher of the item it showed before and shows this item's
+        // input, so typing updates only the item it is bound to.
+        holder.edEditext.removeTextChangedListener(holder.watcher);
+        holder.edEditext.setText(itemsData.getFieldNameInput());
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -70,7 +72,8 @@ public class FieldsListItemAdapter extends RecyclerView.Adapter<FieldsListItemAd
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.edEditext.addTextChangedListener(holder.watcher);
 
     }
 
@@ -82,6 +85,7 @@ public class FieldsListItemAdapter extends RecyclerView.Adapter<FieldsListItemAd
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private final TextInputLayout tlTextInput;
         private final TextInputEditText edEditext;
+        private TextWatcher watcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);

@@ -23,14 +23,17 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface ApiInterface {
-    @GET(Urls.LOGIN)
-    Call<LoginApiResponseModel> login(@Query("UserName")String userName,
-                                      @Query("Password")String password);
+    @FormUrlEncoded
+    @POST(Urls.LOGIN)
+    Call<LoginApiResponseModel> login(@Field("UserName")String userName,
+                                      @Field("Password")String password);
 
     @GET(Urls.FORGOTPASSWORD)
     Call<LoginApiResponseModel> forgotPassword(@Query("username")String username);

@@ -85,6 +85,22 @@ public class RateUsActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aRecycledFieldShowsAndUpdatesOnlyTheFieldItIsBoundTo() {
+        RecyclerView fields = rateWashroom().findViewById(R.id.rvFields);
+        waitFor(() -> fields.getAdapter() != null);
+        RecyclerView.Adapter adapter = fields.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(fields, 0);
+        EditText input = row.itemView.findViewById(R.id.edEditext);
+        adapter.bindViewHolder(row, 0);
+        input.setText("visitor@example.com");
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", input.getText().toString());
+        input.setText("9876543210");
+        adapter.bindViewHolder(row, 0);
+        assertEquals("visitor@example.com", input.getText().toString());
+    }
+
+    @Test
     public void aSubCategoryScoreHandsTheFieldsToSubCategory() {
         RateUsActivity activity = rateWashroom();
         fill(activity, "visitor@example.com", "9876543210", "4521", "Asha");
