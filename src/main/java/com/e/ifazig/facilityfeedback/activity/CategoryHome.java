@@ -32,8 +32,7 @@ public class CategoryHome extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding =
-                (ActivityCategoryHomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_category_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_category_home);
 
         if (getIntent().getExtras() != null) {
             // getString yields null when the key is absent, which the null check below handles.
@@ -101,7 +100,7 @@ public class CategoryHome extends AppCompatActivity implements View.OnClickListe
                         binding.rvDashboard.setNestedScrollingEnabled(false);
                         // The grid is three columns wide. The layout manager is set only when data
                         // arrives, so the list stays empty until then.
-                        CategoryHome.this.binding.rvDashboard.setLayoutManager(new GridLayoutManager(CategoryHome.this, 3));
+                        binding.rvDashboard.setLayoutManager(new GridLayoutManager(CategoryHome.this, 3));
                     }else{
                         CommonFunctions.getInstance().successResponseToast(CategoryHome.this,categoryByIdApiResponse.getMessage());
                     }

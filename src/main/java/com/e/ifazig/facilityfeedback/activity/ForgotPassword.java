@@ -21,8 +21,7 @@ public class ForgotPassword extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding =
-                (ActivityForgotPasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
         initView();
     }
 

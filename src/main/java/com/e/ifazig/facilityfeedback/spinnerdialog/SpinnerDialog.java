@@ -51,10 +51,10 @@ public class SpinnerDialog {
         View v = context.getLayoutInflater().inflate(R.layout.dialog_layout, null);
 
         //Dailog close button
-        TextView close = (TextView) v.findViewById(R.id.close);
+        TextView close = v.findViewById(R.id.close);
 
         //Dailog Title
-        TextView titleBox = (TextView) v.findViewById(R.id.spinerTitle);
+        TextView titleBox = v.findViewById(R.id.spinerTitle);
 
         //Dailog close Button Title
         close.setText(closeTitle);
@@ -63,10 +63,10 @@ public class SpinnerDialog {
         titleBox.setText(dTitle);
 
         //ListView
-        final ListView listView = (ListView) v.findViewById(R.id.list);
+        final ListView listView = v.findViewById(R.id.list);
 
         //SearchView
-        final EditText editText = (EditText) v.findViewById(R.id.searchBox);
+        final EditText editText = v.findViewById(R.id.searchBox);
 
 
 // Listview Data
@@ -98,7 +98,7 @@ public class SpinnerDialog {
                 pos = position;
 
                 // ListView Clicked item value
-                TextView itemValue = (TextView) view.findViewById(R.id.text1);
+                TextView itemValue = view.findViewById(R.id.text1);
 
                 // The list may be filtered, so map the clicked text back to its index in items
                 for (int i = 0; i < items.size(); i++) {
