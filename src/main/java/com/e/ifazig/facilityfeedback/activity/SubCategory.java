@@ -123,11 +123,10 @@ public class SubCategory extends AppCompatActivity implements View.OnClickListen
                                 // item has getCommant() true; the loop stops at the first one.
                                 // Otherwise, an empty list included, it is hidden and cleared.
                                 int i;
-                                for (i = 0; i < selectionList.size(); ) {
+                                for (i = 0; i < selectionList.size(); i++) {
                                     if (selectionList.get(i).getCommant()){
                                         break;
                                     }
-                                    i++;
                                 }
                                 if (i < selectionList.size()) {
                                     binding.llComments.setVisibility(View.VISIBLE);
@@ -141,11 +140,10 @@ public class SubCategory extends AppCompatActivity implements View.OnClickListen
 
                                 int i;
                                 // Same visibility rule as in the removal branch.
-                                for (i = 0; i < selectionList.size(); ) {
+                                for (i = 0; i < selectionList.size(); i++) {
                                     if (selectionList.get(i).getCommant()){
                                         break;
                                     }
-                                    i++;
                                 }
                                 if (i < selectionList.size()) {
                                     binding.llComments.setVisibility(View.VISIBLE);
@@ -161,9 +159,8 @@ public class SubCategory extends AppCompatActivity implements View.OnClickListen
                    binding.rvDashboard.setAdapter(adapter);
                    binding.rvDashboard.setHasFixedSize(true);
                    binding.rvDashboard.setNestedScrollingEnabled(false);
-                   SubCategory activity = SubCategory.this;
                    // Three subcategory tiles per row.
-                   GridLayoutManager lm = new GridLayoutManager(activity, 3);
+                   GridLayoutManager lm = new GridLayoutManager(SubCategory.this, 3);
                    binding.rvDashboard.setLayoutManager(lm);
 
                 }
@@ -196,7 +193,7 @@ public class SubCategory extends AppCompatActivity implements View.OnClickListen
                     String subCat="";
                     // Builds a comma-separated id list in selection order. For example, ids 4, 9
                     // and 12 give "4,9,12".
-                    for (int i = 0; i< selectionList.size(); ) {
+                    for (int i = 0; i< selectionList.size(); i++) {
 
 
                         if (subCat.isEmpty()){
@@ -205,8 +202,6 @@ public class SubCategory extends AppCompatActivity implements View.OnClickListen
                             subCat = subCat+","+selectionList.get(i).getSubCategoryID();
 
                         }
-
-                    i++;
                     }
 
 

@@ -70,7 +70,6 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
                     @Override
                     public void onSuccess(Object result) {
                         GetScoreApiResponse items = (GetScoreApiResponse) result;
-                        items.getReturnData();
                         Bundle b = new Bundle();
                         Gson gson = new Gson();
                         // The whole score response, not just getReturnData(), is sent as JSON
