@@ -50,7 +50,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
      * cache it, as onCreate does. A null list leaves fieldsdetails unset, so the next tap on
      * llFields fetches it again.
      */
-    private void getFieldsDetails(int i) {
+    private void getFieldsDetails(int openPopup) {
         CommonApiCalls.getInstance().getFieldsDetails(this, userID, new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object data) {
@@ -61,7 +61,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
                 if (fieldsApiResponse.getStatus()) {
                     if (returnData == null) return;
                     fieldsdetails = returnData;
-                    if (i == 1) {
+                    if (openPopup == 1) {
                         fieldspopup(fieldsdetails);
                     }
                 } else {
@@ -344,7 +344,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
         rvlist.setLayoutManager(new LinearLayoutManager(this));
         rvlist.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Same toggle rule as the category popup, applied to selectedFields.
-        FieldsAdapter multiAdapter = new FieldsAdapter(SettingsSetup.this, returnData, selectedFields, o -> {
+        FieldsAdapter fieldsAdapter = new FieldsAdapter(SettingsSetup.this, returnData, selectedFields, o -> {
             FieldsApiResponse.ReturnDatum returnDatum = (FieldsApiResponse.ReturnDatum) o;
             if (selectedFields.contains(returnDatum)) {
                 selectedFields.remove(returnDatum);
@@ -352,12 +352,12 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
                 selectedFields.add(returnDatum);
             }
         });
-        rvlist.setAdapter(multiAdapter);
+        rvlist.setAdapter(fieldsAdapter);
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String choosedField = "";
-                String choosedFieldd = "";
+                String choosedFieldID = "";
                 // Builds "name1,name2" for the label and "id1,id2" for fieldsId in matching order.
                 // An empty selection clears both, so submit is blocked until at least one field is
                 // chosen again.
@@ -368,14 +368,14 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
                     } else {
                         choosedField = choosedField + "," + returnDatum.getFieldName();
                     }
-                    if (choosedFieldd.isEmpty()) {
-                        choosedFieldd = returnDatum.getFieldID().toString();
+                    if (choosedFieldID.isEmpty()) {
+                        choosedFieldID = returnDatum.getFieldID().toString();
                     } else {
-                        choosedFieldd = choosedFieldd + "," + returnDatum.getFieldID().toString();
+                        choosedFieldID = choosedFieldID + "," + returnDatum.getFieldID().toString();
                     }
                 }
                 binding.tvFields.setText(choosedField);
-                fieldsId = choosedFieldd;
+                fieldsId = choosedFieldID;
                 dialog.dismiss();
             }
         });
@@ -387,7 +387,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
      * Same contract as getFieldsDetails. Pass 1 to open the category popup after loading, or 0
      * just to fill the categorydetails cache.
      */
-    private void getCategoryDetails(int i) {
+    private void getCategoryDetails(int openPopup) {
         CommonApiCalls.getInstance().getCategoryDetails(this, userID, new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object data) {
@@ -396,7 +396,7 @@ public class SettingsSetup extends AppCompatActivity implements View.OnClickList
                 if (categoryApiResponse.getStatus()) {
                     if (returnData == null) return;
                     categorydetails = returnData;
-                    if (i == 1) {
+                    if (openPopup == 1) {
                         catpopup(categorydetails);
                     }
                 } else {

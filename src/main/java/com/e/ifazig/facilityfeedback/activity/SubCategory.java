@@ -81,11 +81,11 @@ public class SubCategory extends AppCompatActivity implements View.OnClickListen
         CommonApiCalls.getInstance().getCategoryByIdDetails(this, SessionManager.getInstance().getFromPreference("_pref_temp_category_id"), new CommonCallback.Listener() {
             @Override
             public void onSuccess(Object result) {
-                GetCategoryByIdApiResponse items = (GetCategoryByIdApiResponse)result;
-                if (items.getStatus()&& items.getReturnData() != null && items.getReturnData().size() >0){
-                    binding.tlbarText.setText(items.getReturnData().get(0).getCategoryName());
+                GetCategoryByIdApiResponse categoryByIdApiResponse = (GetCategoryByIdApiResponse)result;
+                if (categoryByIdApiResponse.getStatus()&& categoryByIdApiResponse.getReturnData() != null && categoryByIdApiResponse.getReturnData().size() >0){
+                    binding.tlbarText.setText(categoryByIdApiResponse.getReturnData().get(0).getCategoryName());
                     Glide.with(SubCategory.this)
-                            .load(items.getReturnData().get(0).getImageID())
+                            .load(categoryByIdApiResponse.getReturnData().get(0).getImageID())
                             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                             .into(binding.ivhomeImage);
                 }
@@ -227,22 +227,22 @@ public class SubCategory extends AppCompatActivity implements View.OnClickListen
                     model.setFieldData(apiList);
 
                     Gson g = new Gson();
-                    String insertDataModel = g.toJson(model);
+                    String insertComplaintInput = g.toJson(model);
 
                     // The whole model is sent as one JSON string. A failed request is ignored, and
                     // the user stays on this screen.
-                    CommonApiCalls.getInstance().insertComplaint(SubCategory.this,insertDataModel, new CommonCallback.Listener() {
+                    CommonApiCalls.getInstance().insertComplaint(SubCategory.this,insertComplaintInput, new CommonCallback.Listener() {
                         @Override
                         public void onSuccess(Object result) {
-                            InsertComplaintApiResponse items =(InsertComplaintApiResponse)result;
-                            if (items.getStatus()){
+                            InsertComplaintApiResponse response =(InsertComplaintApiResponse)result;
+                            if (response.getStatus()){
 
                                 // Opens the success screen only when the server reports a true
                                 // status. Any other status shows the server message instead.
                                 CommonFunctions.getInstance().newIntentForRelt(SubCategory.this, SuccessAcitivity.class, Bundle.EMPTY, true, 1);
 
                             }else {
-                                CommonFunctions.getInstance().successResponseToast(SubCategory.this,items.getMessage());
+                                CommonFunctions.getInstance().successResponseToast(SubCategory.this,response.getMessage());
                             }
                         }
 

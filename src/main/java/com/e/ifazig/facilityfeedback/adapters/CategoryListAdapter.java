@@ -74,8 +74,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
                         Gson gson = new Gson();
                         // The whole score response, not just getReturnData(), is sent as JSON
                         // under "ITEMS".
-                        String userData =gson.toJson(items);
-                        b.putString("ITEMS",userData);
+                        String scoreData =gson.toJson(items);
+                        b.putString("ITEMS",scoreData);
                         CommonFunctions.getInstance().newIntent(context,RateUsActivity.class,b,false);
                         // The category id is saved after the next screen is started. Any code
                         // there that reads "_pref_temp_category_id" at once may still see the

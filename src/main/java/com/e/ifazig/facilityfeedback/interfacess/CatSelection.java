@@ -1,5 +1,5 @@
 package com.e.ifazig.facilityfeedback.interfacess;
 
 public interface CatSelection {
-    public void catOnItemClick( Object list);
+    public void catOnItemClick( Object item);
 }

@@ -1,5 +1,5 @@
 package com.e.ifazig.facilityfeedback.interfacess;
 
 public interface FieldsSelection {
-    public void fieldsOnItemClick( Object list);
+    public void fieldsOnItemClick( Object item);
 }

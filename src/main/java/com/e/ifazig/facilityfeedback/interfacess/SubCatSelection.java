@@ -1,5 +1,5 @@
 package com.e.ifazig.facilityfeedback.interfacess;
 
 public interface SubCatSelection {
-    void catOnItemClick(Object list);
+    void catOnItemClick(Object item);
 }
